@@ -14,6 +14,6 @@ public class DiagonalWrenchFabric implements ModInitializer {
     @Override
     public void onInitialize() {
         // Shared setup lives in DiagonalWrench, registered under this mod id.
-        ModConstructor.construct("diagonalwrench", DiagonalWrench::new);
+        ModConstructor.construct(DiagonalWrench.MOD_ID, DiagonalWrench::new);
     }
 }
