@@ -9,7 +9,7 @@ public final class ModRegistry {
 
 
     private ModRegistry() {}
-    public static void touch(){};
+    public static void touch(){}
 
     // Item registration
     private static class_1792 diagonalWrench;
